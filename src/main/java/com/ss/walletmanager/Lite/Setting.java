@@ -74,14 +74,14 @@ public class Setting extends Activity {
 
 	String[] table_name = new String[] { "AmericanExpress", "CallingCard",
 			"BankAccount", "Car", "CarRental", "CellularPhone", "Cirrus",
-			"AmericanExpress", "ClothesSize", "CombinationLock", "Contact",
+			"EmailAccounts", "ClothesSize", "CombinationLock", "Contact",
 			"ContactLensesGlasses", "ITICCard", "DiningDelivery", "DinersClub",
 			"Discover", "DriverLicense", "EmergencyNumbers",
 			"DiningRestaurant", "Events", "Exercise", "ISICCard",
 			"GarageDoor", "HomeServices", "LibraryCard", "FlightDetail",
 			"FrequentFlyerCard", "GroundTransportation", "Hosting",
 			"HotelReservation", "IDCard", "InsurancePolicy",
-			"InternetSettings", "InvestmentStock", "LibraryCard",
+			"InternetSettings", "InvestmentStock",
 			"LoanMortgage", "Maestro", "MasterCard", "MemberShipCard",
 			"Network", "Note", "OnlineShoppingAccount", "Passport",
 			"Password", "PersonalInsurance", "Pet", "SoftwareSerialNumber",
@@ -216,8 +216,6 @@ public class Setting extends Activity {
 			writer.append("NIMBUS Wallet Manager Data ");
 			writer.append("\n");
 
-			// table_name lists AmericanExpress and LibraryCard twice, so their rows appear twice
-			// in the file.
 			for (int n_tab = 0; n_tab < table_name.length; n_tab++) {
 
 				cr4 = db.rawQuery("SELECT * FROM " + table_name[n_tab],

@@ -218,8 +218,7 @@ public class WalletManagerPwdAct extends Activity {
 	 * current version
 	 */
 	public void DeleteDbFile() {
-		File file = new File("/data/data/" + this.getPackageName()
-				+ "/databases/walletdatabase.db");
+		File file = getDatabasePath("walletdatabase.db");
 
 		String VersionName = "1.0.1";
 
@@ -249,8 +248,7 @@ public class WalletManagerPwdAct extends Activity {
 		FileOutputStream fos = null;
 		BufferedOutputStream dest = null;
 
-		File file = new File("/data/data/" + this.getPackageName()
-				+ "/databases/walletdatabase.db");
+		File file = getDatabasePath("walletdatabase.db");
 
 		String VersionName = "1.0.1";
 

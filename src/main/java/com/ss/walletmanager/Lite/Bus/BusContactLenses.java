@@ -35,6 +35,10 @@ public class BusContactLenses {
 			 cval.put ("Cost", object.mCost);
 			 cval.put ("Right_Add",encrpt.encrypt("key", object.mRight_Add));
 			 cval.put ("Right_Base", encrpt.encrypt("key",object.mRight_Base));
+			 cval.put ("Right_Prism", encrpt.encrypt("key",object.mRight_Prism));
+			 cval.put ("Left_Add", encrpt.encrypt("key",object.mLeft_Add));
+			 cval.put ("Left_Base", encrpt.encrypt("key",object.mLeft_Base));
+			 cval.put ("Left_Prism", encrpt.encrypt("key",object.mLeft_Prism));
 			 cval.put ("Attachments", encrpt.encrypt("key",object.mAttachments));
 			 cval.put ("Notes", encrpt.encrypt("key",object.mNotes));
 			 cval.put ("Cat_ID", object.mCat_ID);

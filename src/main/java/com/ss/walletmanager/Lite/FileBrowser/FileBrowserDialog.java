@@ -89,6 +89,14 @@ public class FileBrowserDialog extends AlertDialog implements Handler.Callback {
 		this.setTitle("Browse and select File and Press 'OK'");
 
 		this.setView(myView);
+		this.setButton("OK", new DialogInterface.OnClickListener() {
+			public void onClick(DialogInterface dialog, int which) {
+				// mSelectedFile holds the file tapped last, for the caller's listener to read
+				if (mOkClickListner != null)
+					mOkClickListner.onClick(dialog, which);
+				dismiss();
+			}
+		});
 		this.setButton2("Cancel", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface arg0, int arg1) {
 				// Each SearchAllPaths call adds its own progress dialog, so all of them are closed

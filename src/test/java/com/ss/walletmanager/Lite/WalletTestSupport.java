@@ -33,6 +33,9 @@ public abstract class WalletTestSupport {
 		context.getDatabasePath("walletdatabase.db").delete();
 		Robolectric.buildActivity(WalletManagerPwdAct.class).create().get().finish();
 		shadowOf(Looper.getMainLooper()).idle();
+		while (nextStarted() != null) {
+			// the first-run screen that the copy leads to is not this test's
+		}
 	}
 
 	protected void storePassword(String password) {

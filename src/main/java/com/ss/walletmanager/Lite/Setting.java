@@ -30,6 +30,8 @@ import com.ss.walletmanager.Lite.DA.DBACESS;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Settings screen of the Lite build; every row tap only offers the paid version, so the export and
@@ -100,7 +102,7 @@ public class Setting extends Activity {
 		context = getApplicationContext();
 		lv = (ListView) findViewById(R.id.listView_setting);
 		button1 = getSharedPreferences("MyGamePreferences",
-				Context.MODE_WORLD_WRITEABLE);
+				Context.MODE_PRIVATE);
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> arg0, View arg1,
 					int position, long arg3) {
@@ -242,14 +244,16 @@ public class Setting extends Activity {
 					}
 					writer.append("\n");
 				}
-				// For each row, all rows sharing its Card_Name are fetched again, so a name held
-				// by k rows is written k times k.
+				// All rows sharing a Card_Name are fetched at its first row only, so a name held by
+				// k rows is written k times.
+				Set<String> names_written = new HashSet<String>();
 				while (!cr4.isAfterLast()) {
 
 					name_card = cr4.getString(cr4
 							.getColumnIndex("Card_Name"));
 
-					if (!name_card.equals("") && !name_card.equals(null)) {
+					if (!name_card.equals("") && !name_card.equals(null)
+							&& names_written.add(name_card)) {
 						cr3 = db.rawQuery("SELECT * FROM "
 								+ table_name[n_tab] + "  Where "
 								+ "Card_Name" + " =? ",

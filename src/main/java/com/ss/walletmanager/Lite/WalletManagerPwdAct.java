@@ -291,7 +291,11 @@ public class WalletManagerPwdAct extends Activity {
 				e.printStackTrace();
 			}
 		}
-		
+		try {
+			fis.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 }

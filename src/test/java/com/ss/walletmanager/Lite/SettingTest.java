@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.ss.walletmanager.Lite.Bus.BusGeneral;
 import com.ss.walletmanager.Lite.Bus.Entities.EmailAccounts;
 import com.ss.walletmanager.Lite.Bus.Entities.Visa;
+import com.ss.walletmanager.Lite.Input.InputGeneralAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,10 +62,13 @@ public class SettingTest extends WalletTestSupport {
 	}
 
 	@Test
-	public void theExportWritesEachCardOnceDecryptedAndEmailOffersTheFile() throws Exception {
+	public void theExportWritesEachCardOnceDecryptedEvenWhenNamesRepeatAndEmailOffersTheFile() throws Exception {
 		Visa visa = new Visa();
 		visa.mCard_Name = "Blue Visa";
 		visa.mCard_no = "4111-2222";
+		InputGeneralAct.Old_CardName = "";
+		BusGeneral.SaveVisaData(context, visa);
+		visa.mCard_no = "4111-3333";
 		BusGeneral.SaveVisaData(context, visa);
 		EmailAccounts mail = new EmailAccounts();
 		mail.mCard_Name = "Work mail";
@@ -76,8 +80,9 @@ public class SettingTest extends WalletTestSupport {
 		File csv = new File(Environment.getExternalStorageDirectory(),
 				"wallet_manager/wallet_manager_detail.csv");
 		String text = new String(Files.readAllBytes(csv.toPath()), StandardCharsets.UTF_8);
-		assertEquals(1, occurrences(text, "Blue Visa,"));
+		assertEquals(2, occurrences(text, "Blue Visa,"));
 		assertEquals(1, occurrences(text, "4111-2222,"));
+		assertEquals(1, occurrences(text, "4111-3333,"));
 		assertEquals(1, occurrences(text, "Work mail,"));
 		assertEquals(1, occurrences(text, "hunter2,"));
 		assertEquals(1, occurrences(text, "TABLE NAME = EmailAccounts"));

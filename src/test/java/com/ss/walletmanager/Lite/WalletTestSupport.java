@@ -38,6 +38,14 @@ public abstract class WalletTestSupport {
 		}
 	}
 
+	/** Points the wallet at a read-only connection, so each write it tries fails. */
+	protected void readOnlyDatabase() throws Exception {
+		Field db = BusGeneral.class.getDeclaredField("mDB");
+		db.setAccessible(true);
+		db.set(null, android.database.sqlite.SQLiteDatabase.openDatabase(context.getDatabasePath(
+				"walletdatabase.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY));
+	}
+
 	protected void storePassword(String password) {
 		Login login = new Login();
 		login.mPwd = password;

@@ -47,7 +47,7 @@ public class BusAmericanExpress {
             mDB.setTransactionSuccessful();
         } catch (Exception ex)
         {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
         finally
         {

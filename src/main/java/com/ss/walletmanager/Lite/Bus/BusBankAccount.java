@@ -45,7 +45,7 @@ public class BusBankAccount {
             mDB.setTransactionSuccessful();
         } catch (Exception ex)
         {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
         finally
         {

@@ -44,7 +44,7 @@ public class BusCar {
             mDB.setTransactionSuccessful();
         } catch (Exception ex)
         {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
         finally
         {

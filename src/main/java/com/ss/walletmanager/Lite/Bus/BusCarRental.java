@@ -41,7 +41,7 @@ public class BusCarRental {
 
         } catch (Exception ex)
         {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
         finally
         {

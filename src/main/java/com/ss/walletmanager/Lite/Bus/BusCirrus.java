@@ -45,7 +45,7 @@ public class BusCirrus {
                mDB.setTransactionSuccessful();
 			
 		 }catch(Exception e){
-			 e.printStackTrace();
+			 throw new RuntimeException(e);
 		 }
 		 finally{
 			 mDB.endTransaction();

@@ -39,7 +39,7 @@ public class BusClothesSize {
                mDB.setTransactionSuccessful();
 			
 		 }catch(Exception e){
-			 e.printStackTrace();
+			 throw new RuntimeException(e);
 		 }
 		 finally{
 			 mDB.endTransaction();

@@ -33,7 +33,7 @@ public class BusCombinationLock {
                mDB.setTransactionSuccessful();
 			
 		 }catch(Exception e){
-			 e.printStackTrace();
+			 throw new RuntimeException(e);
 		 }
 		 finally{
 			 mDB.endTransaction();

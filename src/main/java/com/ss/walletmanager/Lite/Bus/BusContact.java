@@ -42,7 +42,7 @@ public class BusContact {
                mDB.setTransactionSuccessful();
 			
 		 }catch(Exception e){
-			 e.printStackTrace();
+			 throw new RuntimeException(e);
 		 }
 		 finally{
 			 mDB.endTransaction();

@@ -49,7 +49,7 @@ public class BusContactLenses {
                mDB.setTransactionSuccessful();
 			
 		 }catch(Exception e){
-			 e.printStackTrace();
+			 throw new RuntimeException(e);
 		 }
 		 finally{
 			 mDB.endTransaction();

@@ -54,7 +54,7 @@ public class BusDinersClub {
 			
 			
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		finally
 		{

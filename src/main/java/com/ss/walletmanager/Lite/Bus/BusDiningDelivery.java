@@ -44,7 +44,7 @@ public class BusDiningDelivery {
 			
 			
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		finally
 		{

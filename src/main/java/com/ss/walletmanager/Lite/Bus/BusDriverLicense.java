@@ -48,7 +48,7 @@ public class BusDriverLicense {
 			
 			
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		finally
 		{

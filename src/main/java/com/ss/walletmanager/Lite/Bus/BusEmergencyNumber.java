@@ -35,7 +35,7 @@ public class BusEmergencyNumber {
 
 			mDB.setTransactionSuccessful();
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		} finally {
 			mDB.endTransaction();
 		}

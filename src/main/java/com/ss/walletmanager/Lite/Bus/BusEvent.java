@@ -36,7 +36,7 @@ public class BusEvent {
 
 			mDB.setTransactionSuccessful();
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		} finally {
 			mDB.endTransaction();
 		}

@@ -33,7 +33,7 @@ public class BusExercise {
 
 			mDB.setTransactionSuccessful();
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		} finally {
 			mDB.endTransaction();
 		}

@@ -39,7 +39,7 @@ public class BusFlightDetail {
 
 			mDB.setTransactionSuccessful();
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		} finally {
 			mDB.endTransaction();
 		}

@@ -28,7 +28,7 @@ public class BusGarageDoor {
 
 			mDB.setTransactionSuccessful();
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		} finally {
 			mDB.endTransaction();
 		}

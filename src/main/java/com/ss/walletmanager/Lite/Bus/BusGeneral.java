@@ -166,7 +166,7 @@ public class BusGeneral {
 			// table all go.
 			mDB.delete(TableName, Card_Name + "=?", args);
 		}
-
+		DbReader.close();
 	}
 
 	// ************************************************************************************************

@@ -37,7 +37,7 @@ public class BusHosting {
 			mDB.setTransactionSuccessful();                   
 			}
 			catch (Exception e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			finally {
 				mDB.endTransaction();		        	

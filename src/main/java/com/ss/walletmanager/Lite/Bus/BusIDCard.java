@@ -31,7 +31,7 @@ public class BusIDCard {
 			mDB.setTransactionSuccessful();  }
 			       
 			catch (Exception e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			finally {
 				mDB.endTransaction();		        	

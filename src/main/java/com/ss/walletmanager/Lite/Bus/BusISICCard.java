@@ -27,7 +27,7 @@ public class BusISICCard {
 			mDB.setTransactionSuccessful();  }
 			       
 			catch (Exception e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			finally {
 				mDB.endTransaction();		        	

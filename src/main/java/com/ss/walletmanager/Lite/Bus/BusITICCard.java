@@ -28,7 +28,7 @@ public class BusITICCard {
 			mDB.insertOrThrow("ITICCard", null, cval);                    
 			mDB.setTransactionSuccessful();}
 			catch (Exception e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			finally {
 				mDB.endTransaction();		        	

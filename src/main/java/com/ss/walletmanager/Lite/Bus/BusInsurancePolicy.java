@@ -40,7 +40,7 @@ public class BusInsurancePolicy {
             mDB.insertOrThrow("InsurancePolicy", null, cval);
             mDB.setTransactionSuccessful();
         }catch(Exception e){
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }finally {
             mDB.endTransaction();
         }

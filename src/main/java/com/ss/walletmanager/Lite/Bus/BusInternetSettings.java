@@ -46,7 +46,7 @@ public class BusInternetSettings {
             mDB.insertOrThrow("InternetSettings", null, cval);
             mDB.setTransactionSuccessful();
         }catch(Exception e){
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }finally {
             mDB.endTransaction();
         }

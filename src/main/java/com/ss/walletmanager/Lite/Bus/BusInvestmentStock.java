@@ -33,7 +33,7 @@ public class BusInvestmentStock {
             mDB.insertOrThrow("InvestmentStock", null, cval);
             mDB.setTransactionSuccessful();
         }catch(Exception e){
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }finally {
             mDB.endTransaction();
         }

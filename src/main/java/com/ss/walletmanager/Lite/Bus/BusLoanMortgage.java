@@ -35,7 +35,7 @@ public class BusLoanMortgage {
             mDB.insertOrThrow("LoanMortgage", null, cval);
             mDB.setTransactionSuccessful();
         }catch(Exception e){
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }finally {
             mDB.endTransaction();
         }

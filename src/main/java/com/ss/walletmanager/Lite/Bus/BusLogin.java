@@ -21,7 +21,7 @@ public class BusLogin {
             mDB.insertOrThrow("Login", null, cval);
             mDB.setTransactionSuccessful();
         }catch(Exception e){
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }finally {
             mDB.endTransaction();
         }

@@ -41,7 +41,7 @@ public class BusMaestro {
             mDB.setTransactionSuccessful();
 
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         } finally {
             mDB.endTransaction();
         }

@@ -43,7 +43,7 @@ public class BusMasterCard {
             mDB.setTransactionSuccessful();
 
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         } finally {
             mDB.endTransaction();
         }

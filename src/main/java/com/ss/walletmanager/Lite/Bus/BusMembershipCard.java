@@ -32,7 +32,7 @@ public class BusMembershipCard {
             mDB.setTransactionSuccessful();
 
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         } finally {
             mDB.endTransaction();
         }

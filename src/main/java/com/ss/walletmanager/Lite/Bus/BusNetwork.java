@@ -37,7 +37,7 @@ public class BusNetwork {
             mDB.setTransactionSuccessful();
 
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         } finally {
             mDB.endTransaction();
         }

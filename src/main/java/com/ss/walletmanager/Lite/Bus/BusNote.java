@@ -29,7 +29,7 @@ public class BusNote {
             mDB.setTransactionSuccessful();
 
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         } finally {
             mDB.endTransaction();
         }

@@ -40,8 +40,7 @@ public class BusPassport{
 			// Declare a successful Transaction
 			mDB.setTransactionSuccessful();
 		} catch (Exception e) {
-			e.printStackTrace();
-			;
+			throw new RuntimeException(e);
 		} finally {
 			// End the transaction.
 			mDB.endTransaction();

@@ -36,8 +36,7 @@ public class BusPassword{
 			// Declare a successful Transaction
 			mDB.setTransactionSuccessful();
 		} catch (Exception e) {
-			e.printStackTrace();
-			;
+			throw new RuntimeException(e);
 		} finally {
 			// End the transaction.
 			mDB.endTransaction();

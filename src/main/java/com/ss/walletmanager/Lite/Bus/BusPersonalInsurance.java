@@ -45,8 +45,7 @@ public class BusPersonalInsurance{
 			// Declare a successful Transaction
 			mDB.setTransactionSuccessful();
 		} catch (Exception e) {
-			e.printStackTrace();
-			;
+			throw new RuntimeException(e);
 		} finally {
 			// End the transaction.
 			mDB.endTransaction();

@@ -37,8 +37,7 @@ public class BusPet{
 			// Declare a successful Transaction
 			mDB.setTransactionSuccessful();
 		} catch (Exception e) {
-			e.printStackTrace();
-			;
+			throw new RuntimeException(e);
 		} finally {
 			// End the transaction.
 			mDB.endTransaction();

@@ -50,8 +50,7 @@ public class BusPrescription{
 			// Declare a successful Transaction
 			mDB.setTransactionSuccessful();
 		} catch (Exception e) {
-			e.printStackTrace();
-			;
+			throw new RuntimeException(e);
 		} finally {
 			// End the transaction.
 			mDB.endTransaction();

@@ -40,7 +40,7 @@ public class BusSerialNumber
 		} 
 		catch (Exception e) 
 	    {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 	    }
 		finally 
 		{

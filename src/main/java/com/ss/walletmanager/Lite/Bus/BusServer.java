@@ -39,7 +39,7 @@ public class BusServer
 		} 
 		catch (Exception e) 
 	    {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 	    }
 		finally 
 		{

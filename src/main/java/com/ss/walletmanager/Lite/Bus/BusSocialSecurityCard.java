@@ -35,7 +35,7 @@ public class BusSocialSecurityCard
 		} 
 		catch (Exception e) 
 	    {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 	    }
 		finally 
 		{

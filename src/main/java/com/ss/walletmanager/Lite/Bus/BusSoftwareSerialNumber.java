@@ -43,7 +43,7 @@ public class BusSoftwareSerialNumber
 		} 
 		catch (Exception e) 
 	    {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 	    }
 		finally 
 		{

@@ -40,7 +40,7 @@ public class BusTravelVisa
 		} 
 		catch (Exception e) 
 	    {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 	    }
 		finally 
 		{

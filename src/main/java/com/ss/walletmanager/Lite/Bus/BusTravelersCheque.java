@@ -42,7 +42,7 @@ public class BusTravelersCheque
 		 }
 		 catch(Exception e)
 		 {
-			 e.printStackTrace();
+			 throw new RuntimeException(e);
 		 }
 		 finally
 		 {

@@ -46,7 +46,7 @@ public class BusVisa
 			 }
 			 catch(Exception e)
 			 {
-				 e.printStackTrace();
+				 throw new RuntimeException(e);
 			 }
 			 finally
 			 {

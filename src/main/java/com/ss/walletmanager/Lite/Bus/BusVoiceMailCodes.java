@@ -41,7 +41,7 @@ public class BusVoiceMailCodes
 		 }
 		 catch(Exception e)
 		 {
-			 	e.printStackTrace();
+			 	throw new RuntimeException(e);
 		 }
 			finally
 			{

@@ -39,7 +39,7 @@ public class BusVoterCard
 			 }
 			 catch(Exception e)
 			 {
-				 e.printStackTrace();
+				 throw new RuntimeException(e);
 			 }
 			 finally
 			 {

@@ -44,7 +44,7 @@ public class BusWarranty
 		 }
 		 catch(Exception e)
 		 {
-			 e.printStackTrace();
+			 throw new RuntimeException(e);
 		 }
 		 finally
 		 {

@@ -29,7 +29,7 @@ public class BusWebsites
 	}
 	catch(Exception e)
 	{
-		e.printStackTrace();
+		throw new RuntimeException(e);
 	}
 	finally
 	{

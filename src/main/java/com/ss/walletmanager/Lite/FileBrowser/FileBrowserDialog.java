@@ -316,9 +316,9 @@ public class FileBrowserDialog extends AlertDialog implements Handler.Callback {
 						else
 							wi.SetIconResourceID(R.drawable.jpg);
 
-						// The mark is read from mFE.filesList rather than the adapter item, so
-						// both have to refer to the same list.
-						wi.Selection(mFE.filesList.get(position).selected);
+						// The mark is read from the adapter's own item, which a newer listing
+						// never replaces.
+						wi.Selection(this.getItem(position).selected);
 
 					} catch (Exception e) {
 						Log.e("Get View", e.toString());

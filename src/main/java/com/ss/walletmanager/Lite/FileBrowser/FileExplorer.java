@@ -109,8 +109,11 @@ public class FileExplorer {
 		// them.
 		mPd.add(ProgressDialog.show(mContext, "Loading", "Wait While Loading",
 				true));
-		tmpdirs.clear();
-		tmpfiles.clear();
+		// Listings take turns on this explorer, so no two threads share the lists at once
+		synchronized (this) {
+			tmpdirs.clear();
+			tmpfiles.clear();
+		}
 		File pathFile = new File(path);
 		// For a plain file this returns before any thread starts, so no message is sent and the
 		// progress dialog just added stays open.
@@ -122,13 +125,16 @@ public class FileExplorer {
 		Thread th = new Thread(new Runnable() {
 
 			public void run() {
+				synchronized (FileExplorer.this) {
 				try {
 					File pathFile = new File(path);
+					List<SelectableFile> listed = filesList;
 
 					if (pathFile.isDirectory()) {
 						Stack<File> dirWalker = new Stack<File>();
 						dirWalker.push(pathFile);
-						filesList.clear();
+						// A new list, so a grid still showing the old one never sees it change
+						listed = new ArrayList<SelectableFile>();
 						CurrentDir = path;
 						// Only the starting directory is ever pushed, so the walk lists exactly
 						// one level.
@@ -168,13 +174,14 @@ public class FileExplorer {
 					Collections.sort(tmpdirs);
 					Collections.sort(tmpfiles);
 					for (int i = 0; i < tmpdirs.size(); i++)
-						filesList.add(new SelectableFile(
+						listed.add(new SelectableFile(
 								new File(tmpdirs.get(i)), false,
 								ACTIONS.ACTION_NOACTION));
 
 					for (int i = 0; i < tmpfiles.size(); i++)
-						filesList.add(new SelectableFile(new File(tmpfiles
+						listed.add(new SelectableFile(new File(tmpfiles
 								.get(i)), false, ACTIONS.ACTION_NOACTION));
+					filesList = listed;
 
 				} 
 				
@@ -191,6 +198,7 @@ public class FileExplorer {
 					msg.arg1 = FINISHED_NAVIGATION;
 					if (msgHandler != null)
 						msgHandler.sendMessage(msg);
+				}
 				}
 			}
 		});

@@ -63,6 +63,7 @@ public class FileSaveDialog extends AlertDialog implements Handler.Callback {
 	LayoutInflater inflater;
 
 	DialogInterface.OnClickListener mOkClickListner = null;
+	DialogInterface.OnClickListener mOkButtonListner = null;
 
 	/**
 	 * Static and reassigned by each new dialog, so an older dialog still showing would drive the
@@ -99,7 +100,7 @@ public class FileSaveDialog extends AlertDialog implements Handler.Callback {
 		setTitle("Browse and select File and Press 'OK'");
 		setView(v);
 
-		setButton("OK", new DialogInterface.OnClickListener() {
+		setButton("OK", mOkButtonListner = new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				// An empty name only shows a toast and returns without dismissing, so the user can
 				// type one and press OK again.
@@ -148,6 +149,13 @@ public class FileSaveDialog extends AlertDialog implements Handler.Callback {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// OK runs its listener directly, as the dialog's own handling would close the dialog
+		// even when the name is empty.
+		getButton(BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				mOkButtonListner.onClick(FileSaveDialog.this, BUTTON_POSITIVE);
+			}
+		});
 		// Navigation starts at the external storage root; the grid fills only when
 		// FINISHED_NAVIGATION arrives.
 		mFE.SearchAllPaths(Environment.getExternalStorageDirectory().getAbsolutePath());
@@ -361,9 +369,9 @@ public class FileSaveDialog extends AlertDialog implements Handler.Callback {
 							itemView.SetIconResourceID(R.drawable.jpg);
 						}
 
-						// Selection state is read from mFE.filesList by position, not from
-						// getItem, so it assumes the adapter still wraps that same list.
-						itemView.Selection(mFE.filesList.get(position).selected);
+						// Selection state is read from getItem, the adapter's own list, which a
+						// newer listing never replaces.
+						itemView.Selection(getItem(position).selected);
 
 					} catch (Exception e) {
 						Log.e("Get View", e.toString());

@@ -77,11 +77,8 @@ public class WindowsIcon extends TextView {
 			mPaint = new Paint();
 		}
 
-		// The isSelected value from Selection() is overwritten here, so only touch state decides
-		// the red-only colour filter.
-		isSelected = touched;
-
-		if(isSelected)
+		// A tile selected through Selection() or being touched gets the red-only colour filter.
+		if(isSelected || touched)
 		{
 			ColorMatrix cm = new ColorMatrix();
 			// Keeps only the red and alpha channels, so a pressed tile is drawn in red tones.
@@ -108,7 +105,7 @@ public class WindowsIcon extends TextView {
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 
-		// Down sets and up clears the press highlight; both redraw at once.
+		// Down sets and up or cancel clears the press highlight; each redraws at once.
 		if (event.getAction() == MotionEvent.ACTION_DOWN)
 		{
 			touched = true;
@@ -117,7 +114,8 @@ public class WindowsIcon extends TextView {
 			invalidate();
 		}
 
-		else if (event.getAction() == MotionEvent.ACTION_UP)
+		else if (event.getAction() == MotionEvent.ACTION_UP
+				|| event.getAction() == MotionEvent.ACTION_CANCEL)
 		{
 			touched = false;
 			isSelected = touched;

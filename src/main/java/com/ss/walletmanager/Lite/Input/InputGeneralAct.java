@@ -183,7 +183,10 @@ public class InputGeneralAct extends Activity {
 			Old_CardName = mycheckclass.edit == 1 ? SubCatAct.SubCat_CardName : "";
 			Call("Save" + entityName() + "Data", entity, card);
 		} catch (Exception e) {
-			throw new RuntimeException(e);
+			// A save that the database refuses throws; the typed card stays on screen
+			new AlertDialog.Builder(this).setTitle("Error").setMessage("The card could not be saved.")
+					.setPositiveButton("ok", null).show();
+			return;
 		}
 		Toast.makeText(this, "Saved", Toast.LENGTH_SHORT).show();
 		finish();

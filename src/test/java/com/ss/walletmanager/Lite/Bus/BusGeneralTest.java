@@ -127,6 +127,25 @@ public class BusGeneralTest extends WalletTestSupport {
 	}
 
 	@Test
+	public void aSaveTheDatabaseRefusesFailsForEveryKindAndTheLogin() throws Exception {
+		readOnlyDatabase();
+		InputGeneralAct.Old_CardName = "";
+		for (Method save : cardSaves()) {
+			Class<?> type = save.getParameterTypes()[1];
+			try {
+				save.invoke(null, context, fill(type, "card", "a"));
+				fail("saved " + type.getSimpleName());
+			} catch (java.lang.reflect.InvocationTargetException expected) {
+			}
+		}
+		try {
+			storePassword("secret");
+			fail("saved the login");
+		} catch (RuntimeException expected) {
+		}
+	}
+
+	@Test
 	public void everyKindHasItsTableAndEachCategoryItsKinds() {
 		List<SubCategories> kinds = BusGeneral.ListAllSubCategories(context);
 		assertEquals(58, kinds.size());

@@ -1,6 +1,7 @@
 package com.ss.walletmanager.Lite.FileBrowser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -101,6 +102,10 @@ public class FileDialogsTest {
 		FileBrowserDialog picker = new FileBrowserDialog(activity, listener);
 		picker.show();
 		assertListing(picker, root, "albums", "photos", "a.jpg", "b.png");
+		WindowsIcon tile = (WindowsIcon) picker.BrowserGrid.getChildAt(0);
+		tile.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		tile.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+		assertFalse("a cancelled touch leaves the tile pressed", tile.touched);
 
 		tap(picker, 1);
 		assertListing(picker, new File(root, "photos"), "cat.jpg");

@@ -146,6 +146,17 @@ public class InputGeneralActTest extends WalletTestSupport {
 	}
 
 	@Test
+	public void aSaveTheDatabaseRefusesIsReportedAndTheCardStaysOnScreen() throws Exception {
+		InputGeneralAct screen = newCard("Visa");
+		type(screen, R.id.EdtxtName, "Blue Visa");
+		readOnlyDatabase();
+		click(screen, R.id.save_data);
+		assertEquals("The card could not be saved.", latestMessage());
+		assertFalse(screen.isFinishing());
+		assertEquals("Blue Visa", ((EditText) screen.findViewById(R.id.EdtxtName)).getText().toString());
+	}
+
+	@Test
 	public void pickingAnotherKindShowsItsRowsAndNumbersGoIntoIntFields() {
 		InputGeneralAct screen = newCard("Visa");
 		Spinner kinds = (Spinner) screen.findViewById(R.id.spnCateories);

@@ -71,7 +71,6 @@ import com.ss.walletmanager.Lite.DA.DBACESS;
 import com.ss.walletmanager.Lite.Input.InputGeneralAct;
 import com.ss.walletmanager.Lite.SubCatAct;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class BusGeneral {
@@ -174,544 +173,413 @@ public class BusGeneral {
 
 	public static List<MainCategories> ListAllCategories(Context ctx) {
 		context = ctx;
-		// This empty list is replaced by the result of the call below. The method returns whatever
-		// that call returns.
-		List<MainCategories> CatLists = new ArrayList<MainCategories>();
 		CheckConnectionState();
-		CatLists = BusMainCategories.ListAllCategories(mDB);
-		return CatLists;
+		return BusMainCategories.ListAllCategories(mDB);
 	}
 
 	public static List<SubCategories> ListAllSubCategories(Context ctx) {
 		context = ctx;
-		List<SubCategories> CatLists = new ArrayList<SubCategories>();
 		CheckConnectionState();
-		CatLists = BusSubCategories.ListAllSubCategories(mDB);
-		return CatLists;
+		return BusSubCategories.ListAllSubCategories(mDB);
 	}
 
 	public static List<String> ListAllSubCategoriesTitles(Context ctx) {
 		context = ctx;
-		List<String> CatLists = new ArrayList<String>();
 		CheckConnectionState();
-		CatLists = BusSubCategories.ListAllSubCategoriesTitles(mDB);
-		return CatLists;
+		return BusSubCategories.ListAllSubCategoriesTitles(mDB);
 	}
 
 	public static List<SubCategories> ListAllSubCategoriesByID(Context ctx) {
 		context = ctx;
-		List<SubCategories> CatLists = new ArrayList<SubCategories>();
 		CheckConnectionState();
-		CatLists = BusSubCategories.ListAllSubCategoriesByID(mDB);
-		return CatLists;
+		return BusSubCategories.ListAllSubCategoriesByID(mDB);
 	}
 
 	public static List<TableNames> ListCategoryAllItems(Context ctx, int ID) {
 		context = ctx;
-		List<TableNames> CatLists = new ArrayList<TableNames>();
 		CheckConnectionState();
-		CatLists = BusTableNames.ListCategoryAllItems(mDB, ID);
-		return CatLists;
+		return BusTableNames.ListCategoryAllItems(mDB, ID);
 	}
 
 	public static List<AmericanExpress> ListAllAmericanExpressData(Context ctx) {
 		context = ctx;
-		List<AmericanExpress> CatLists = new ArrayList<AmericanExpress>();
 		CheckConnectionState();
-		CatLists = BusAmericanExpress.ListAllAmericanExpressData(mDB);
-		return CatLists;
+		return BusAmericanExpress.ListAllAmericanExpressData(mDB);
 	}
 
 	/**
 	 * The item getters below share one pattern. They set the context, open the connection if
-	 * needed, and return whatever the per-type loader gives for CardName. The placeholder object
-	 * created first is always replaced by that result.
+	 * needed, and return whatever the per-type loader gives for CardName.
 	 */
 	public static AmericanExpress AmericanExpressItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		AmericanExpress adLogin = new AmericanExpress();
 		CheckConnectionState();
-		adLogin = BusAmericanExpress.AmericanExpressItems(mDB, CardName);
-		return adLogin;
+		return BusAmericanExpress.AmericanExpressItems(mDB, CardName);
 	}
 
 	public static BankAccount BankAccountItems(Context ctx, String CardName) {
 		context = ctx;
-		BankAccount adLogin = new BankAccount();
 		CheckConnectionState();
-		adLogin = BusBankAccount.BankAccountItems(mDB, CardName);
-		return adLogin;
+		return BusBankAccount.BankAccountItems(mDB, CardName);
 	}
 
 	public static CallingCard CallingCardItems(Context ctx, String CardName) {
 		context = ctx;
-		CallingCard adLogin = new CallingCard();
 		CheckConnectionState();
-		adLogin = BusCallingCard.CallingCardItems(mDB, CardName);
-		return adLogin;
+		return BusCallingCard.CallingCardItems(mDB, CardName);
 	}
 
 	public static Car CarItems(Context ctx, String CardName) {
 		context = ctx;
-		Car adLogin = new Car();
 		CheckConnectionState();
-		adLogin = BusCar.CarItems(mDB, CardName);
-		return adLogin;
+		return BusCar.CarItems(mDB, CardName);
 	}
 
 	public static CarRental CarRentalItems(Context ctx, String CardName) {
 		context = ctx;
-		CarRental adLogin = new CarRental();
 		CheckConnectionState();
-		adLogin = BusCarRental.CarRentalItems(mDB, CardName);
-		return adLogin;
+		return BusCarRental.CarRentalItems(mDB, CardName);
 	}
 
 	public static CellularPhone CellularPhoneItems(Context ctx, String CardName) {
 		context = ctx;
-		CellularPhone adLogin = new CellularPhone();
 		CheckConnectionState();
-		adLogin = BusCellularPhone.CellularPhoneItems(mDB, CardName);
-		return adLogin;
+		return BusCellularPhone.CellularPhoneItems(mDB, CardName);
 	}
 
 	public static Cirrus CirrusItems(Context ctx, String CardName) {
 		context = ctx;
-		Cirrus adLogin = new Cirrus();
 		CheckConnectionState();
-		adLogin = BusCirrus.CirrusItems(mDB, CardName);
-		return adLogin;
+		return BusCirrus.CirrusItems(mDB, CardName);
 	}
 
 	public static ClothesSize ClothesSizeItems(Context ctx, String CardName) {
 		context = ctx;
-		ClothesSize adLogin = new ClothesSize();
 		CheckConnectionState();
-		adLogin = BusClothesSize.ClothesSizeItems(mDB, CardName);
-		return adLogin;
+		return BusClothesSize.ClothesSizeItems(mDB, CardName);
 	}
 
 	public static CombinationLock CombinationLockItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		CombinationLock adLogin = new CombinationLock();
 		CheckConnectionState();
-		adLogin = BusCombinationLock.CombinationLockItems(mDB, CardName);
-		return adLogin;
+		return BusCombinationLock.CombinationLockItems(mDB, CardName);
 	}
 
 	public static Contact ContactItems(Context ctx, String CardName) {
 		context = ctx;
-		Contact adLogin = new Contact();
 		CheckConnectionState();
-		adLogin = BusContact.ContactItems(mDB, CardName);
-		return adLogin;
+		return BusContact.ContactItems(mDB, CardName);
 	}
 
 	public static ContactLenses ContactLensesItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		ContactLenses adLogin = new ContactLenses();
 		CheckConnectionState();
-		adLogin = BusContactLenses.ContactLensesItems(mDB, CardName);
-		return adLogin;
+		return BusContactLenses.ContactLensesItems(mDB, CardName);
 	}
 
 	public static DinersClub DinersClubItems(Context ctx, String CardName) {
 		context = ctx;
-		DinersClub adLogin = new DinersClub();
 		CheckConnectionState();
-		adLogin = BusDinersClub.DinersClubItems(mDB, CardName);
-		return adLogin;
+		return BusDinersClub.DinersClubItems(mDB, CardName);
 	}
 
 	public static DiningDelivery DiningDeliveryItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		DiningDelivery adLogin = new DiningDelivery();
 		CheckConnectionState();
-		adLogin = BusDiningDelivery.DiningDeliveryItems(mDB, CardName);
-		return adLogin;
+		return BusDiningDelivery.DiningDeliveryItems(mDB, CardName);
 	}
 
 	public static DiningRestaurant DiningRestaurantItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		DiningRestaurant adLogin = new DiningRestaurant();
 		CheckConnectionState();
-		adLogin = BusDiningRestaurant.DiningRestaurantItems(mDB, CardName);
-		return adLogin;
+		return BusDiningRestaurant.DiningRestaurantItems(mDB, CardName);
 	}
 
 	public static Discover DiscoverItems(Context ctx, String CardName) {
 		context = ctx;
-		Discover adLogin = new Discover();
 		CheckConnectionState();
-		adLogin = BusDiscover.DiscoverItems(mDB, CardName);
-		return adLogin;
+		return BusDiscover.DiscoverItems(mDB, CardName);
 	}
 
 	public static DriverLicense DriverLicenseItems(Context ctx, String CardName) {
 		context = ctx;
-		DriverLicense adLogin = new DriverLicense();
 		CheckConnectionState();
-		adLogin = BusDriverLicense.DriverLicenseItems(mDB, CardName);
-		return adLogin;
+		return BusDriverLicense.DriverLicenseItems(mDB, CardName);
 	}
 
 	public static EmailAccounts EmailAccountsItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		EmailAccounts adLogin = new EmailAccounts();
 		CheckConnectionState();
-		adLogin = BusEmailAccounts.EmailAccountsItems(mDB, CardName);
-		return adLogin;
+		return BusEmailAccounts.EmailAccountsItems(mDB, CardName);
 	}
 
 	public static EmergencyNumber EmergencyNumberItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		EmergencyNumber adLogin = new EmergencyNumber();
 		CheckConnectionState();
-		adLogin = BusEmergencyNumber.EmergencyNumberItems(mDB, CardName);
-		return adLogin;
+		return BusEmergencyNumber.EmergencyNumberItems(mDB, CardName);
 	}
 
 	public static Event EventItems(Context ctx, String CardName) {
 		context = ctx;
-		Event adLogin = new Event();
 		CheckConnectionState();
-		adLogin = BusEvent.EventItems(mDB, CardName);
-		return adLogin;
+		return BusEvent.EventItems(mDB, CardName);
 	}
 
 	public static Exercise ExerciseItems(Context ctx, String CardName) {
 		context = ctx;
-		Exercise adLogin = new Exercise();
 		CheckConnectionState();
-		adLogin = BusExercise.ExerciseItems(mDB, CardName);
-		return adLogin;
+		return BusExercise.ExerciseItems(mDB, CardName);
 	}
 
 	public static FlightDetail FlightDetailItems(Context ctx, String CardName) {
 		context = ctx;
-		FlightDetail adLogin = new FlightDetail();
 		CheckConnectionState();
-		adLogin = BusFlightDetail.FlightDetailItems(mDB, CardName);
-		return adLogin;
+		return BusFlightDetail.FlightDetailItems(mDB, CardName);
 	}
 
 	public static FrequentFlyer FrequentFlyerItems(Context ctx, String CardName) {
 		context = ctx;
-		FrequentFlyer adLogin = new FrequentFlyer();
 		CheckConnectionState();
-		adLogin = BusFrequentFlyer.FrequentFlyerItems(mDB, CardName);
-		return adLogin;
+		return BusFrequentFlyer.FrequentFlyerItems(mDB, CardName);
 	}
 
 	public static GarageDoor GarageDoorItems(Context ctx, String CardName) {
 		context = ctx;
-		GarageDoor adLogin = new GarageDoor();
 		CheckConnectionState();
-		adLogin = BusGarageDoor.GarageDoorItems(mDB, CardName);
-		return adLogin;
+		return BusGarageDoor.GarageDoorItems(mDB, CardName);
 	}
 
 	public static GroundTransportation GroundTransportationItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		GroundTransportation adLogin = new GroundTransportation();
 		CheckConnectionState();
-		adLogin = BusGroundTransportation
+		return BusGroundTransportation
 				.GroundTransportationItems(mDB, CardName);
-		return adLogin;
 	}
 
 	public static HomeServices HomeServicesItems(Context ctx, String CardName) {
 		context = ctx;
-		HomeServices adLogin = new HomeServices();
 		CheckConnectionState();
-		adLogin = BusHomeServices.HomeServicesItems(mDB, CardName);
-		return adLogin;
+		return BusHomeServices.HomeServicesItems(mDB, CardName);
 	}
 
 	public static Hosting HostingItems(Context ctx, String CardName) {
 		context = ctx;
-		Hosting adLogin = new Hosting();
 		CheckConnectionState();
-		adLogin = BusHosting.HostingItems(mDB, CardName);
-		return adLogin;
+		return BusHosting.HostingItems(mDB, CardName);
 	}
 
 	public static HotelReservation HotelReservationItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		HotelReservation adLogin = new HotelReservation();
 		CheckConnectionState();
-		adLogin = BusHotelReservation.HotelReservationItems(mDB, CardName);
-		return adLogin;
+		return BusHotelReservation.HotelReservationItems(mDB, CardName);
 	}
 
 	public static IDCard IDCardItems(Context ctx, String CardName) {
 		context = ctx;
-		IDCard adLogin = new IDCard();
 		CheckConnectionState();
-		adLogin = BusIDCard.IDCardItems(mDB, CardName);
-		return adLogin;
+		return BusIDCard.IDCardItems(mDB, CardName);
 	}
 
 	public static InsurancePolicy InsurancePolicyItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		InsurancePolicy adLogin = new InsurancePolicy();
 		CheckConnectionState();
-		adLogin = BusInsurancePolicy.InsurancePolicyItems(mDB, CardName);
-		return adLogin;
+		return BusInsurancePolicy.InsurancePolicyItems(mDB, CardName);
 	}
 
 	public static InternetSettings InternetSettingsItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		InternetSettings adLogin = new InternetSettings();
 		CheckConnectionState();
-		adLogin = BusInternetSettings.InternetSettingsItems(mDB, CardName);
-		return adLogin;
+		return BusInternetSettings.InternetSettingsItems(mDB, CardName);
 	}
 
 	public static InvestmentStock InvestmentStockItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		InvestmentStock adLogin = new InvestmentStock();
 		CheckConnectionState();
-		adLogin = BusInvestmentStock.InvestmentStockItems(mDB, CardName);
-		return adLogin;
+		return BusInvestmentStock.InvestmentStockItems(mDB, CardName);
 	}
 
 	public static ISICCard ISICCardItems(Context ctx, String CardName) {
 		context = ctx;
-		ISICCard adLogin = new ISICCard();
 		CheckConnectionState();
-		adLogin = BusISICCard.ISICCardItems(mDB, CardName);
-		return adLogin;
+		return BusISICCard.ISICCardItems(mDB, CardName);
 	}
 
 	public static ITICCard ITICCardItems(Context ctx, String CardName) {
 		context = ctx;
-		ITICCard adLogin = new ITICCard();
 		CheckConnectionState();
-		adLogin = BusITICCard.ITICCardItems(mDB, CardName);
-		return adLogin;
+		return BusITICCard.ITICCardItems(mDB, CardName);
 	}
 
 	public static LibraryCard LibraryCardItems(Context ctx, String CardName) {
 		context = ctx;
-		LibraryCard adLogin = new LibraryCard();
 		CheckConnectionState();
-		adLogin = BusLibraryCard.LibraryCardItems(mDB, CardName);
-		return adLogin;
+		return BusLibraryCard.LibraryCardItems(mDB, CardName);
 	}
 
 	public static LoanMortgage LoanMortgageItems(Context ctx, String CardName) {
 		context = ctx;
-		LoanMortgage adLogin = new LoanMortgage();
 		CheckConnectionState();
-		adLogin = BusLoanMortgage.LoanMortgageItems(mDB, CardName);
-		return adLogin;
+		return BusLoanMortgage.LoanMortgageItems(mDB, CardName);
 	}
 
 	public static Maestro MaestroItems(Context ctx, String CardName) {
 		context = ctx;
-		Maestro adLogin = new Maestro();
 		CheckConnectionState();
-		adLogin = BusMaestro.MaestroItems(mDB, CardName);
-		return adLogin;
+		return BusMaestro.MaestroItems(mDB, CardName);
 	}
 
 	public static MasterCard MasterCardItems(Context ctx, String CardName) {
 		context = ctx;
-		MasterCard adLogin = new MasterCard();
 		CheckConnectionState();
-		adLogin = BusMasterCard.MasterCardItems(mDB, CardName);
-		return adLogin;
+		return BusMasterCard.MasterCardItems(mDB, CardName);
 	}
 
 	public static MembershipCard MembershipCardItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		MembershipCard adLogin = new MembershipCard();
 		CheckConnectionState();
-		adLogin = BusMembershipCard.MembershipCardItems(mDB, CardName);
-		return adLogin;
+		return BusMembershipCard.MembershipCardItems(mDB, CardName);
 	}
 
 	public static Network NetworkItems(Context ctx, String CardName) {
 		context = ctx;
-		Network adLogin = new Network();
 		CheckConnectionState();
-		adLogin = BusNetwork.NetworkItems(mDB, CardName);
-		return adLogin;
+		return BusNetwork.NetworkItems(mDB, CardName);
 	}
 
 	public static Note NoteItems(Context ctx, String CardName) {
 		context = ctx;
-		Note adLogin = new Note();
 		CheckConnectionState();
-		adLogin = BusNote.NoteItems(mDB, CardName);
-		return adLogin;
+		return BusNote.NoteItems(mDB, CardName);
 	}
 
 	public static OnlineShoppingAccount OnlineShoppingAccountItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		OnlineShoppingAccount adLogin = new OnlineShoppingAccount();
 		CheckConnectionState();
-		adLogin = BusOnlineShoppingAccount.OnlineShoppingAccountItems(mDB,
+		return BusOnlineShoppingAccount.OnlineShoppingAccountItems(mDB,
 				CardName);
-		return adLogin;
 	}
 
 	public static Passport PassportItems(Context ctx, String CardName) {
 		context = ctx;
-		Passport adLogin = new Passport();
 		CheckConnectionState();
-		adLogin = BusPassport.PassportItems(mDB, CardName);
-		return adLogin;
+		return BusPassport.PassportItems(mDB, CardName);
 	}
 
 	public static Password PasswordItems(Context ctx, String CardName) {
 		context = ctx;
-		Password adLogin = new Password();
 		CheckConnectionState();
-		adLogin = BusPassword.PasswordItems(mDB, CardName);
-		return adLogin;
+		return BusPassword.PasswordItems(mDB, CardName);
 	}
 
 	public static PersonalInsurance PersonalInsuranceItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		PersonalInsurance adLogin = new PersonalInsurance();
 		CheckConnectionState();
-		adLogin = BusPersonalInsurance.PersonalInsuranceItems(mDB, CardName);
-		return adLogin;
+		return BusPersonalInsurance.PersonalInsuranceItems(mDB, CardName);
 	}
 
 	public static Pet PetItems(Context ctx, String CardName) {
 		context = ctx;
-		Pet adLogin = new Pet();
 		CheckConnectionState();
-		adLogin = BusPet.PetItems(mDB, CardName);
-		return adLogin;
+		return BusPet.PetItems(mDB, CardName);
 	}
 
 	public static Prescription PrescriptionItems(Context ctx, String CardName) {
 		context = ctx;
-		Prescription adLogin = new Prescription();
 		CheckConnectionState();
-		adLogin = BusPrescription.PrescriptionItems(mDB, CardName);
-		return adLogin;
+		return BusPrescription.PrescriptionItems(mDB, CardName);
 	}
 
 	public static SecuritySystem SecuritySystemItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		SecuritySystem adLogin = new SecuritySystem();
 		CheckConnectionState();
-		adLogin = BusSecuritySystem.SecuritySystemItems(mDB, CardName);
-		return adLogin;
+		return BusSecuritySystem.SecuritySystemItems(mDB, CardName);
 	}
 
 	public static SerialNumber SerialNumberItems(Context ctx, String CardName) {
 		context = ctx;
-		SerialNumber adLogin = new SerialNumber();
 		CheckConnectionState();
-		adLogin = BusSerialNumber.SerialNumberItems(mDB, CardName);
-		return adLogin;
+		return BusSerialNumber.SerialNumberItems(mDB, CardName);
 	}
 
 	public static Server ServerItems(Context ctx, String CardName) {
 		context = ctx;
-		Server adLogin = new Server();
 		CheckConnectionState();
-		adLogin = BusServer.ServerItems(mDB, CardName);
-		return adLogin;
+		return BusServer.ServerItems(mDB, CardName);
 	}
 
 	public static SocialSecurityCard SocialSecurityCardItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		SocialSecurityCard adLogin = new SocialSecurityCard();
 		CheckConnectionState();
-		adLogin = BusSocialSecurityCard.SocialSecurityCardItems(mDB, CardName);
-		return adLogin;
+		return BusSocialSecurityCard.SocialSecurityCardItems(mDB, CardName);
 	}
 
 	public static SoftwareSerialNumber SoftwareSerialNumberItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		SoftwareSerialNumber adLogin = new SoftwareSerialNumber();
 		CheckConnectionState();
-		adLogin = BusSoftwareSerialNumber.SoftwareSerialNumberItems(mDB,
+		return BusSoftwareSerialNumber.SoftwareSerialNumberItems(mDB,
 				CardName);
-		return adLogin;
 	}
 
 	public static TravelersCheque TravelersChequeItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		TravelersCheque adLogin = new TravelersCheque();
 		CheckConnectionState();
-		adLogin = BusTravelersCheque.TravelersChequeItems(mDB, CardName);
-		return adLogin;
+		return BusTravelersCheque.TravelersChequeItems(mDB, CardName);
 	}
 
 	public static TravelVisa TravelVisaItems(Context ctx, String CardName) {
 		context = ctx;
-		TravelVisa adLogin = new TravelVisa();
 		CheckConnectionState();
-		adLogin = BusTravelVisa.TravelVisaItems(mDB, CardName);
-		return adLogin;
+		return BusTravelVisa.TravelVisaItems(mDB, CardName);
 	}
 
 	public static Visa VisaItems(Context ctx, String CardName) {
 		context = ctx;
-		Visa adLogin = new Visa();
 		CheckConnectionState();
-		adLogin = BusVisa.VisaItems(mDB, CardName);
-		return adLogin;
+		return BusVisa.VisaItems(mDB, CardName);
 	}
 
 	public static VoiceMailCodes VoiceMailCodesItems(Context ctx,
 			String CardName) {
 		context = ctx;
-		VoiceMailCodes adLogin = new VoiceMailCodes();
 		CheckConnectionState();
-		adLogin = BusVoiceMailCodes.VoiceMailCodesItems(mDB, CardName);
-		return adLogin;
+		return BusVoiceMailCodes.VoiceMailCodesItems(mDB, CardName);
 	}
 
 	public static VoterCard VoterCardItems(Context ctx, String CardName) {
 		context = ctx;
-		VoterCard adLogin = new VoterCard();
 		CheckConnectionState();
-		adLogin = BusVoterCard.VoterCardItems(mDB, CardName);
-		return adLogin;
+		return BusVoterCard.VoterCardItems(mDB, CardName);
 	}
 
 	public static Warranty WarrantyItems(Context ctx, String CardName) {
 		context = ctx;
-		Warranty adLogin = new Warranty();
 		CheckConnectionState();
-		adLogin = BusWarranty.WarrantyItems(mDB, CardName);
-		return adLogin;
+		return BusWarranty.WarrantyItems(mDB, CardName);
 	}
 
 	public static Websites WebsitesItems(Context ctx, String CardName) {
 		context = ctx;
-		Websites adLogin = new Websites();
 		CheckConnectionState();
-		adLogin = BusWebsites.WebsitesItems(mDB, CardName);
-		return adLogin;
+		return BusWebsites.WebsitesItems(mDB, CardName);
 	}
 
 	// Database Retrieval Operations end
@@ -1163,10 +1031,8 @@ public class BusGeneral {
 
 	public static Login RetrieveLoginData(Context ctx) {
 		context = ctx;
-		Login adLogin = new Login();
 		CheckConnectionState();
-		adLogin = BusLogin.RetrieveLoginData(mDB);
-		return adLogin;
+		return BusLogin.RetrieveLoginData(mDB);
 	}
 
 	/**

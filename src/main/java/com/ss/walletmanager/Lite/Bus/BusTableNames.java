@@ -10,9 +10,9 @@ import java.util.List;
 
 public class BusTableNames {
 	
-	public static List<temp> ListAllTables(SQLiteDatabase mDB, int ID)
+	public static List<SubCategoryTable> ListAllTables(SQLiteDatabase mDB, int ID)
 	{
-		List<temp> list = new ArrayList<temp>();
+		List<SubCategoryTable> list = new ArrayList<SubCategoryTable>();
 		String SQLQuery = "Select ID, Table_Name From SubCategories Where Cat_ID = " + ID + ";";
 		Cursor DbReader = mDB.rawQuery(SQLQuery, null);
 
@@ -20,7 +20,7 @@ public class BusTableNames {
 		{
 	        do 
 	        {
-	        	temp tmp = new temp();
+	        	SubCategoryTable tmp = new SubCategoryTable();
 	        	tmp.mId = DbReader.getInt(0);
 	        	tmp.mtable_name = DbReader.getString(1);
 	        	list.add(tmp);
@@ -34,9 +34,8 @@ public class BusTableNames {
 	public static List<TableNames> ListCategoryAllItems(SQLiteDatabase mDB, int ID)
 	{	
 		List<TableNames> list = new ArrayList<TableNames>();
-		List<String> items = new ArrayList<String>();
 
-		List<temp> tablenames = ListAllTables(mDB, ID);
+		List<SubCategoryTable> tablenames = ListAllTables(mDB, ID);
 		for(int i = 0; i < tablenames.size(); i++)
 		{
 			String SQL = "Select Card_Name From " + tablenames.get(i).mtable_name + ";";

@@ -1,6 +1,6 @@
 package com.ss.walletmanager.Lite.Bus;
 
-class temp {
+class SubCategoryTable {
     int mId = 0;
     String mtable_name = "";
 }

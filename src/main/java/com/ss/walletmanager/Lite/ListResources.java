@@ -68,7 +68,7 @@ public class ListResources {
 	};
 
 	// Return the icon of a card kind, or 0 (no icon) for an unknown id
-	public static int setCardIcon(int n) {
+	public static int getCardIcon(int n) {
 		if (n < 1 || n > cardIcons.length) {
 			return 0;
 		}

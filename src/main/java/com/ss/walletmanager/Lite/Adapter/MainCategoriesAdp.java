@@ -36,7 +36,7 @@ public class MainCategoriesAdp extends ArrayAdapter<MainCategories> {
 		con = context;
 		ResId = id;
 		s = Setting.font_size;
-		x = Integer.parseInt("" + s);
+		x = Integer.parseInt(s);
 
 	}
 
@@ -73,20 +73,18 @@ public class MainCategoriesAdp extends ArrayAdapter<MainCategories> {
 		MainCategories CurrentRecord = lst.get(position);
 
 		imgv = (ImageView) row.findViewById(R.id.img);
-		imgv.setImageResource(setIcon(CurrentRecord.mID));
+		imgv.setImageResource(getIcon(CurrentRecord.mID));
 
 		txtv = (TextView) row.findViewById(R.id.txt);
 		txtv.setText(CurrentRecord.mName);
 		
 		txtv.setTextSize(x);
 		
-		int mID = CurrentRecord.mID;
-		
 		return row;
 	}
 
 	// Return the icon for the list items
-	private int setIcon(int n) {
+	private int getIcon(int n) {
 		int id = 0;
 		switch (n) {
 		case 1:

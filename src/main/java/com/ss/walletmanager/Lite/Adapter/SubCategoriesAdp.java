@@ -30,7 +30,7 @@ public class SubCategoriesAdp extends ArrayAdapter<SubCategories> {
 		this.lst = objects;
 		inflater = LayoutInflater.from(context);
 		s = Setting.font_size;
-		x = Integer.parseInt("" + s);
+		x = Integer.parseInt(s);
 	}
 
 	@Override
@@ -61,7 +61,7 @@ public class SubCategoriesAdp extends ArrayAdapter<SubCategories> {
 		SubCategories CurrentRecord = lst.get(position);
 
 		imgv = (ImageView) row.findViewById(R.id.img);
-		imgv.setImageResource(ListResources.setCardIcon(CurrentRecord.mID));
+		imgv.setImageResource(ListResources.getCardIcon(CurrentRecord.mID));
 
 		txtv = (TextView) row.findViewById(R.id.txt);
 		txtv.setText(CurrentRecord.mName);

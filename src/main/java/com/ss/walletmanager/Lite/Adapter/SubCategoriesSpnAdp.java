@@ -43,7 +43,7 @@ public class SubCategoriesSpnAdp extends BaseAdapter {
 		DisplayMetrics dm = new DisplayMetrics();
 		wm.getDefaultDisplay().getMetrics(dm);
 		s = Setting.font_size;
-		x = Integer.parseInt("" + s);
+		x = Integer.parseInt(s);
 		width_in_pix = 32 / dm.density;
 		height_in_pix = 32 / dm.density;
 	}
@@ -78,7 +78,7 @@ public class SubCategoriesSpnAdp extends BaseAdapter {
 		SubCategories CurrentRecord = lst.get(position);
 
 		imgv = (ImageView) row.findViewById(R.id.imgSpn);
-		imgv.setImageResource(ListResources.setCardIcon(CurrentRecord.mID));
+		imgv.setImageResource(ListResources.getCardIcon(CurrentRecord.mID));
 
 		txtv = (TextView) row.findViewById(R.id.txtSpn);
 		txtv.setText(CurrentRecord.mName);

@@ -35,7 +35,7 @@ public class TableNamesAdp extends ArrayAdapter<TableNames> {
 		con = context;
 		ResId = id;
 		s = Setting.font_size;
-		x = Integer.parseInt("" + s);
+		x = Integer.parseInt(s);
 	}
 
 	// Retrieve the specific Item from the Item List
@@ -73,12 +73,10 @@ public class TableNamesAdp extends ArrayAdapter<TableNames> {
 
 		imgv = (ImageView) row.findViewById(R.id.img);
 
-		int id = CurrentRecord.mID;
-		imgv.setImageResource(ListResources.setCardIcon(id));
+		imgv.setImageResource(ListResources.getCardIcon(CurrentRecord.mID));
 
 		txtv = (TextView) row.findViewById(R.id.txt);
-		String name = CurrentRecord.mCardName;
-		txtv.setText(name);
+		txtv.setText(CurrentRecord.mCardName);
 		txtv.setTextSize(x);
 		return row;
 	}

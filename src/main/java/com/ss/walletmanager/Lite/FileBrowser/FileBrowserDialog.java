@@ -80,7 +80,6 @@ public class FileBrowserDialog extends AlertDialog implements Handler.Callback {
 		backButton = (ImageView) myView.findViewById(R.id.Explorer_backButton);
 		forwardButton = (ImageView) myView
 				.findViewById(R.id.Explorer_forwardButton);
-		txtAddressbar = (TextView) myView.findViewById(R.id.txtAddress);
 		mCreateFileFolder = (ImageView) myView.findViewById(R.id.newfolder);
 		refreshButton = (ImageView) myView
 				.findViewById(R.id.Explorer_refreshButton);
@@ -308,8 +307,6 @@ public class FileBrowserDialog extends AlertDialog implements Handler.Callback {
 				try {
 					try {
 						wi.setText(this.getItem(position).mFile.getName());
-						String ext = this.getItem(position).mFile.getAbsoluteFile()
-								.toString();
 
 						if (this.getItem(position).mFile.isDirectory())
 							wi.SetIconResourceID(R.drawable.folder);

@@ -112,7 +112,7 @@ public class FileSaveDialog extends AlertDialog implements Handler.Callback {
 				{
 					// The path is joined with "/" and the typed text is not checked, so a name
 					// with slashes lands in a subdirectory.
-					FileName = ""+mFE.CurrentDir + "/" + editTextFileName.getText().toString();;			
+					FileName = mFE.CurrentDir + "/" + editTextFileName.getText().toString();			
 					mSelectedFile = new File(FileName);
 					// mSelectedFile and FileName are set before the listener runs, so the listener
 					// can read them.

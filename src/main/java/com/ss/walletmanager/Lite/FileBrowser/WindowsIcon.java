@@ -65,8 +65,7 @@ public class WindowsIcon extends TextView {
 	}
 
 	public void SetTextSizeCustome(int size){
-		TextView text = this;
-		text.setTextSize(size);
+		setTextSize(size);
 	}
 
 
@@ -147,7 +146,7 @@ public class WindowsIcon extends TextView {
 		Painttxt.setFilterBitmap(true);
 
 		PaintIco = new Paint(); 
-		PaintIco.setColor(0xFF888888);
+		PaintIco.setColor(Color.GRAY);
 		PaintIco.setAntiAlias(true);
 		PaintIco.setFilterBitmap(true);
 
@@ -222,7 +221,7 @@ public class WindowsIcon extends TextView {
 	 * 90 degrees cosine goes negative.
 	 */
 	private LightingColorFilter calculateLight(float angle) {
-		double radians = Math.PI * ((double) angle) / 180;
+		double radians = Math.PI * angle / 180;
 		final double intensity = Math.cos(radians);
 
 		int light = AMBIENT_LIGHT + (int) (DIFFUSE_LIGHT * intensity);
@@ -241,7 +240,6 @@ public class WindowsIcon extends TextView {
 
 	public void SetIcon(Bitmap bmp)
 	{
-		mIconBitmap = bmp;
 		mIconBitmap = bmp;
 	}
 

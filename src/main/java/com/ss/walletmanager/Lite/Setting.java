@@ -147,7 +147,7 @@ public class Setting extends Activity {
 			// font_size is static and parsed once here, so a change takes effect only for adapters
 			// built afterwards; a non-numeric value throws NumberFormatException.
 			s = font_size;
-			x = Integer.parseInt((s + ""));
+			x = Integer.parseInt(s);
 
 		}
 
@@ -231,7 +231,7 @@ public class Setting extends Activity {
 							.getColumnIndex("Card_Name"));
 					if (!name_card.equals("") && !name_card.equals(null)) {
 						writer.append("\nTABLE NAME = ");
-						writer.append(table_name[n_tab] + "");
+						writer.append(table_name[n_tab]);
 						writer.append("\n");
 					}
 
@@ -268,18 +268,18 @@ public class Setting extends Activity {
 								// with the fixed key "key".
 								if (col_counte == 0) {
 									writer.append(cr3
-											.getString((col_counte)) + ",");
+											.getString(col_counte) + ",");
 								} else {
 									// other columns are stored encrypted; plain values are written as they are
 									try {
 
 										writer.append(encrpt.decrypt("key",
-												cr3.getString((col_counte)))
+												cr3.getString(col_counte))
 												+ ",");
 
 									} catch (Exception e) {
 										writer.append(cr3
-												.getString((col_counte))
+												.getString(col_counte)
 												+ ",");
 									}
 								}

@@ -15,7 +15,7 @@ public class Splash_wallet_Manager extends Activity
 protected static final String TAG = null;
 
 CountDownTimer cdt;
-Animation fadeInAnimation;
+Animation fadeOutAnimation;
 private ImageView mUiBackground = null;
  protected boolean _active = true;
     protected int _splashTime = 500; 
@@ -29,9 +29,9 @@ private ImageView mUiBackground = null;
 		mUiBackground=(ImageView)findViewById(R.id.splashImagView);
 		mUiBackground.setBackgroundResource(R.drawable.splash);
 		
-		fadeInAnimation = AnimationUtils.loadAnimation(getApplicationContext(),android.R.anim.fade_out);
-        fadeInAnimation.setDuration(_splashTime);
-        fadeInAnimation.setAnimationListener(new AnimationListener(){
+		fadeOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(),android.R.anim.fade_out);
+        fadeOutAnimation.setDuration(_splashTime);
+        fadeOutAnimation.setAnimationListener(new AnimationListener(){
 
 			@Override
 			public void onAnimationStart(Animation arg0) {
@@ -60,7 +60,7 @@ private ImageView mUiBackground = null;
 				
 				// The fade starts just before finish(), so the activity is usually gone before the
 				// 500 ms fade finishes.
-				mUiBackground.startAnimation(fadeInAnimation);	
+				mUiBackground.startAnimation(fadeOutAnimation);	
 				// finish() before startActivity removes the splash from the back stack, so Back
 				// from the password screen never returns here.
 				Intent i = new Intent(Splash_wallet_Manager.this,WalletManagerPwdAct.class);

@@ -57,11 +57,11 @@ public class Setting extends Activity {
 	SharedPreferences.Editor csv_SharedPreferences_edit;
 	SharedPreferences.Editor prefEditor_font;
 	SharedPreferences font_SharedPreferences;
-	public File resolveMe;
+	public File csvFolder;
 	public FileWriter writer;
 	String searchString;
 	String value, name_card;
-	public File resolveMeSDCard;
+	public File csvFile;
 	public static String name1;
 	public static int name2;
 	public String[] fontsize_arry = { "Default ", "15", "20", "25", "30", "35",
@@ -72,7 +72,7 @@ public class Setting extends Activity {
 	SharedPreferences gameSettings;
 
 	SharedPreferences.Editor prefEditor;
-	SharedPreferences button1;
+	SharedPreferences myGamePreferences;
 
 	String[] table_name = new String[] { "AmericanExpress", "CallingCard",
 			"BankAccount", "Car", "CarRental", "CellularPhone", "Cirrus",
@@ -101,7 +101,7 @@ public class Setting extends Activity {
 
 		context = getApplicationContext();
 		lv = (ListView) findViewById(R.id.listView_setting);
-		button1 = getSharedPreferences("MyGamePreferences",
+		myGamePreferences = getSharedPreferences("MyGamePreferences",
 				Context.MODE_PRIVATE);
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> arg0, View arg1,
@@ -203,17 +203,15 @@ public class Setting extends Activity {
 
 		try {
 
-			resolveMe = new File(Environment.getExternalStorageDirectory(),
+			csvFolder = new File(Environment.getExternalStorageDirectory(),
 					"wallet_manager");
-			resolveMe.mkdirs();
+			csvFolder.mkdirs();
 
-			String ch = resolveMe.toString();
+			csvFile = new File(csvFolder, "wallet_manager_detail.csv");
 
-			resolveMeSDCard = new File(ch, "wallet_manager_detail.csv");
+			csvFile.createNewFile();
 
-			resolveMeSDCard.createNewFile();
-
-			writer = new FileWriter(resolveMeSDCard);
+			writer = new FileWriter(csvFile);
 
 			writer.append("NIMBUS Wallet Manager Data ");
 			writer.append("\n");
@@ -338,7 +336,7 @@ public class Setting extends Activity {
 						"Nimbus Wallet Cards ");
 				emailIntent.putExtra(
 						Intent.EXTRA_STREAM,
-						Uri.parse("file://" + resolveMeSDCard.toString()));
+						Uri.parse("file://" + csvFile));
 				emailIntent
 						.putExtra(
 								Intent.EXTRA_TEXT,
